@@ -418,7 +418,7 @@ public class Screen74$frame extends ModuleBody {
 
    /**
     * Checks one-argument calls before apply1 runs them. Most selectors accept any object;
-    * selectors 3 and 5 need a Symbol and 12 needs a Screen74, and a failed check returns a
+    * selectors 3 and 5 need a Symbol and 12 needs a Throwable, and a failed check returns a
     * negative code at once, before anything is stored in the context.
     */
    public int match1(ModuleMethod $pf, Object $arg1, CallContext $ctx) {
@@ -459,8 +459,8 @@ public class Screen74$frame extends ModuleBody {
             $ctx.pc = 1;
             return 0;
          case 12:
-            // Only an instance of Screen74 is accepted as the argument for selector 12.
-            if (!($arg1 instanceof Screen74)) {
+            // Only a Throwable is accepted as the argument for selector 12, processException.
+            if (!($arg1 instanceof Throwable)) {
                return -786431;
             }
 
@@ -675,8 +675,8 @@ public class Screen74$frame extends ModuleBody {
 
    /**
     * Checks four-argument calls. Selector 8 accepts any values. Selector 13 tests its arguments in
-    * order and stops at the first mismatch, so the context keeps only the values that passed
-    * before it.
+    * order against the types apply4 casts them to (Component, String, String, Object[]) and stops
+    * at the first mismatch, so the context keeps only the values that passed before it.
     */
    public int match4(ModuleMethod $pf, Object $arg1, Object $arg2, Object $arg3, Object $arg4, CallContext $ctx) {
       switch($pf.selector) {
@@ -692,12 +692,12 @@ public class Screen74$frame extends ModuleBody {
             // The four failure codes differ by one for each argument position: -786431 for the
             // first, down to -786428 for the fourth, so the caller can tell which argument was
             // rejected.
-            if (!($arg1 instanceof Screen74)) {
+            if (!($arg1 instanceof Component)) {
                return -786431;
             }
 
             $ctx.value1 = $arg1;
-            if (!($arg2 instanceof Component)) {
+            if (!($arg2 instanceof String)) {
                return -786430;
             }
 
@@ -707,7 +707,7 @@ public class Screen74$frame extends ModuleBody {
             }
 
             $ctx.value3 = $arg3;
-            if (!($arg4 instanceof String)) {
+            if (!($arg4 instanceof Object[])) {
                return -786428;
             }
 

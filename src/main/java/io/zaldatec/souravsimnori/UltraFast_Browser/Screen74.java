@@ -166,7 +166,7 @@ public class Screen74 extends Form {
             procedures[2].apply2(Symbol.valueOf(event[0] + "$" + event[1]), procedures[(int) event[2]]);
             procedures[7].apply2(event[0], event[1]);
          }
-         procedures[10].apply1(procedures[28]);
+         procedures[10].apply1(procedures[28]); // Screen74's own setting
 
          for (Object[] global : globalVars) {
             addToGlobalVarEnvironment((Symbol) global[0], ((ModuleMethod) global[1]).apply0());

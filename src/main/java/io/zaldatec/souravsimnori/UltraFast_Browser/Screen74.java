@@ -129,8 +129,8 @@ public class Screen74 extends Form {
 
    /** Runs the handler for the event when componentName is bound to this very component; false if none ran or it threw. */
    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-      Object handler = lookupHandler(componentName, eventName);
-      if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component || handler == null) {
+      Object handler = lookupInFormEnvironment(Symbol.valueOf(componentName)) == component ? lookupHandler(componentName, eventName) : null;
+      if (handler == null) {
          return false;
       }
       try {

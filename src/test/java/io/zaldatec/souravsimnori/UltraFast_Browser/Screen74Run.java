@@ -49,8 +49,8 @@ public class Screen74Run {
          if (web.getLastLoadedUrl() != null && !web.getLastLoadedUrl().equals(recorded)) {
             web.pushEntryToHistory(recorded = web.getLastLoadedUrl());
          }
-         AlertDialog list = ShadowAlertDialog.getLatestAlertDialog() != shown ? ShadowAlertDialog.getLatestAlertDialog() : null;
-         shown = ShadowAlertDialog.getLatestAlertDialog();
+         AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog(), list = latest != shown ? latest : null;
+         shown = latest;
          System.out.println(action.trim() + " | page " + screen.WebViewer1.CurrentUrl() + " | box " + box.getText()
                + (list != null ? " | list " + Arrays.toString(shadowOf(list).getItems()) : "")
                + (screen.isFinishing() ? " | closing" : ""));

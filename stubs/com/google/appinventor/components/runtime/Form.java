@@ -33,7 +33,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
    }
 
    public void $add(AndroidViewComponent component) {
-      layout.addView(component.getView(), new LinearLayout.LayoutParams(-2, -2));
+      layout.addView(component.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
    }
 
    public abstract void $define();

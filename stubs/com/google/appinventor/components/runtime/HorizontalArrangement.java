@@ -22,6 +22,6 @@ public class HorizontalArrangement extends AndroidViewComponent implements Compo
    }
 
    public void $add(AndroidViewComponent component) {
-      view.addView(component.getView(), new LinearLayout.LayoutParams(-2, -2));
+      view.addView(component.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
    }
 }

@@ -5,6 +5,7 @@
  */
 package io.zaldatec.souravsimnori.UltraFast_Browser;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.widget.Toast;
 import com.google.appinventor.components.runtime.*;
@@ -58,7 +59,7 @@ public class Screen74 extends Form {
       {"List_Picker1", "BeforePicking", 68}, {"TaifunTextbox1", "EnterPressed", 71},
       {"AdMob_Interstitial1", "AdLoaded", 74}, {"AdMob_Interstitial2", "AdLoaded", 77}};
 
-   static final int BAR = 0xFFF1F3F4, KEY = 0xFFDADCE0;
+   static final int BAR_COLOR = 0xFFF1F3F4, BUTTON_COLOR = 0xFFDADCE0;
 
    public HorizontalArrangement HorizontalArrangement1, HorizontalArrangement2;
    public Button btnBack, btnForward, btnReload, btnGo;
@@ -281,7 +282,7 @@ public class Screen74 extends Form {
    }
 
    static Object lambda17() {
-      $instance.HorizontalArrangement1.BackgroundColor(BAR);
+      $instance.HorizontalArrangement1.BackgroundColor(BAR_COLOR);
       return Values.empty;
    }
 
@@ -296,7 +297,7 @@ public class Screen74 extends Form {
    }
 
    static Object lambda20() {
-      $instance.btnBack.BackgroundColor(KEY);
+      $instance.btnBack.BackgroundColor(BUTTON_COLOR);
       return Values.empty;
    }
 
@@ -311,7 +312,7 @@ public class Screen74 extends Form {
    }
 
    static Object lambda23() {
-      $instance.btnForward.BackgroundColor(KEY);
+      $instance.btnForward.BackgroundColor(BUTTON_COLOR);
       return Values.empty;
    }
 
@@ -326,7 +327,7 @@ public class Screen74 extends Form {
    }
 
    static Object lambda26() {
-      $instance.btnReload.BackgroundColor(KEY);
+      $instance.btnReload.BackgroundColor(BUTTON_COLOR);
       return Values.empty;
    }
 
@@ -341,7 +342,7 @@ public class Screen74 extends Form {
    }
 
    static Object lambda29() {
-      $instance.TextBox1.BackgroundColor(0xFFFFFFFF);
+      $instance.TextBox1.BackgroundColor(Color.WHITE);
       return Values.empty;
    }
 
@@ -361,7 +362,7 @@ public class Screen74 extends Form {
    }
 
    static Object lambda33() {
-      $instance.Tabs_List_Picker.BackgroundColor(KEY);
+      $instance.Tabs_List_Picker.BackgroundColor(BUTTON_COLOR);
       return Values.empty;
    }
 
@@ -376,7 +377,7 @@ public class Screen74 extends Form {
    }
 
    static Object lambda36() {
-      $instance.btnGo.BackgroundColor(KEY);
+      $instance.btnGo.BackgroundColor(BUTTON_COLOR);
       return Values.empty;
    }
 
@@ -401,7 +402,7 @@ public class Screen74 extends Form {
    }
 
    static Object lambda41() {
-      $instance.HorizontalArrangement2.BackgroundColor(BAR);
+      $instance.HorizontalArrangement2.BackgroundColor(BAR_COLOR);
       return Values.empty;
    }
 
@@ -436,7 +437,7 @@ public class Screen74 extends Form {
    }
 
    static Object lambda48() {
-      $instance.List_Picker1.BackgroundColor(KEY);
+      $instance.List_Picker1.BackgroundColor(BUTTON_COLOR);
       return Values.empty;
    }
 
